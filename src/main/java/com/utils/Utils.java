@@ -79,13 +79,12 @@ public class Utils {
         // Lowercasing uses the default locale and runs before lookup, so the table only needs
         // lowercase keys.
         char[] chars = str.toLowerCase().toCharArray();
-        String[] string = new String[chars.length];
-        for (int i = 0; i < string.length; ++i) {
-            string[i] = String.valueOf(chars[i]);
-            if (ht.containsKey(string[i]))
-                builder.append(ht.get(string[i]));
+        for (int i = 0; i < chars.length; ++i) {
+            String letter = String.valueOf(chars[i]);
+            if (ht.containsKey(letter))
+                builder.append(ht.get(letter));
             else
-                builder.append(string[i]);
+                builder.append(letter);
         }
         // Spaces are already "-", so trim only removes other leading or trailing whitespace and
         // control characters.
